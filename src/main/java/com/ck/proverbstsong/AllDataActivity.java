@@ -31,7 +31,7 @@ import org.json.JSONObject;
 public class AllDataActivity extends h {
 
     public RecyclerView recyclerView;
-    public RecyclerView.d adapter;
+    public RecyclerView.Adapter adapter;
     public ArrayList<String> words = new ArrayList<>();
     public AdView adView;
     @Override

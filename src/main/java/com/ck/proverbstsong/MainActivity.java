@@ -172,9 +172,9 @@ public class MainActivity extends h {
 
                 String a = jo_inside.getString("eng");
                 String b = jo_inside.getString("Tsonga");
-                // Fields are joined with "-" and showRandomProverb splits on "-". A hyphen inside
-                // either field shifts the pieces, so the display shows the wrong text.
-                String c = a + "-" + b;
+                // Fields are joined with a blank line, as on the all-proverbs screen, and
+                // showRandomProverb splits on it, so a hyphen inside either field stays whole.
+                String c = a + "\n\n" + b;
 
                 proverbs.add(c);
             }
@@ -214,7 +214,7 @@ public class MainActivity extends h {
         Random random = new Random();
         int index = random.nextInt(proverbs.size());
         Log.i("Data",index+"");
-        String [] words = proverbs.get(index).split("-");
+        String [] words = proverbs.get(index).split("\n\n");
         englishText.setText(words[0]);
         tsongaText.setText(words[1]);
 

@@ -173,7 +173,7 @@ public class SaveActivity extends h {
                 @Override
                 public void onClick(View view) {
                     db.open();
-                    String date = Long.toString(memo.getDate());
+                    String date = Long.toString(memo.getTimeMillis());
                     // Rows are matched by date alone, so every memo sharing this date is deleted.
                     db.database.delete("memo", "date = ?", new String[]{date});
                     db.close();

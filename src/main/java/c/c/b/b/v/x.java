@@ -12,9 +12,9 @@ import java.util.Locale;
 /**
  * Year list adapter; each position stands for one year, offset from d.b0.c.e.
  */
-public class x extends RecyclerView.d {
+public class x extends RecyclerView.Adapter {
 
-  public static class a_2 extends RecyclerView.z {
+  public static class a_2 extends RecyclerView.ViewHolder {
 
     public final TextView u;
 
@@ -31,7 +31,7 @@ public class x extends RecyclerView.d {
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     // The item count is d.b0.g, independent of the offset used in b and the binder.
     return d.b0.g;
   }
@@ -42,7 +42,7 @@ public class x extends RecyclerView.d {
   }
 
   @Override
-  public RecyclerView.z a(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     TextView textView =
         (TextView)
             LayoutInflater.from(parent.getContext())
@@ -51,7 +51,7 @@ public class x extends RecyclerView.d {
   }
 
   @Override
-  public void a(RecyclerView.z viewHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     a_2 holder = (a_2) viewHolder;
     int year = d.b0.c.e + position;
 

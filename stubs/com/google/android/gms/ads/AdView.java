@@ -1,0 +1,24 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.widget.TextView;
+
+import c.c.b.a.a.e;
+
+/**
+ * Stand-in for the ads SDK's banner view: a plain placeholder that shows, and logs the banner
+ * requests it is given. No ad is fetched.
+ */
+public class AdView extends TextView {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Takes a banner request. */
+    public void a(e request) {
+        Log.i(e.TAG, "banner requested");
+    }
+}

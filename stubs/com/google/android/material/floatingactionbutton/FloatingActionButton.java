@@ -1,0 +1,15 @@
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+/**
+ * Stand-in for Material's FloatingActionButton: a plain button from the layout.
+ */
+public class FloatingActionButton extends Button {
+
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
