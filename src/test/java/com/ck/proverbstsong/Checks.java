@@ -10,9 +10,12 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
+
+import app.proverb.MemoDatabase;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The pairs of data.json, and the checks of the copy, listen and share buttons that the screens share. */
+/** The pairs of data.json, the saved memos, and the checks of the copy, listen and share buttons that the screens share. */
 final class Checks {
 
     /** Each pair of assets/data.json as "English\n\nTsonga". */
@@ -38,6 +41,20 @@ final class Checks {
             }
             return pairs;
         }
+    }
+
+    /** The memos in WORD.db, newest first. */
+    static List<String> memos() {
+        MemoDatabase db = MemoDatabase.getInstance(RuntimeEnvironment.getApplication());
+        db.open();
+        List<String> texts = new ArrayList<>();
+        try (Cursor cursor = db.database.rawQuery("SELECT memo FROM memo ORDER BY date DESC", null)) {
+            while (cursor.moveToNext()) {
+                texts.add(cursor.getString(0));
+            }
+        }
+        db.close();
+        return texts;
     }
 
     /** Copy, below the given view, puts the text on the clipboard. */

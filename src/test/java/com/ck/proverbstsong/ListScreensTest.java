@@ -3,7 +3,6 @@ package com.ck.proverbstsong;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -37,18 +36,6 @@ public class ListScreensTest {
         db = MemoDatabase.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    List<String> memos() {
-        db.open();
-        List<String> texts = new ArrayList<>();
-        try (Cursor cursor = db.database.rawQuery("SELECT memo FROM memo ORDER BY date DESC", null)) {
-            while (cursor.moveToNext()) {
-                texts.add(cursor.getString(0));
-            }
-        }
-        db.close();
-        return texts;
-    }
-
     static List<String> rows(AllDataActivity activity) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < activity.recyclerView.getChildCount(); i++) {
@@ -79,7 +66,7 @@ public class ListScreensTest {
 
         row.findViewById(R.id.save).performClick();
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of(text), memos());
+        assertEquals(List.of(text), Checks.memos());
     }
 
     @Test
@@ -106,7 +93,7 @@ public class ListScreensTest {
 
         row.findViewById(R.id.delete).performClick();
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("new"), memos());
+        assertEquals(List.of("new"), Checks.memos());
         assertEquals(1, activity.listView.getAdapter().getCount());
         assertEquals("new", activity.listView.getAdapter().getItem(0).toString());
     }

@@ -9,14 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import app.proverb.MemoDatabase;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -96,13 +95,8 @@ public class MainActivityTest {
         Thread.sleep(5);
         main.saveButton.performClick();
 
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(main.getDatabasePath("WORD.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor cursor = db.rawQuery("SELECT memo FROM memo", null)) {
-            assertEquals(2, cursor.getCount());
-            cursor.moveToFirst();
-            assertEquals(main.tsongaText.getText().toString(), cursor.getString(0));
-        }
-        db.close();
+        String tsonga = main.tsongaText.getText().toString();
+        assertEquals(List.of(tsonga, tsonga), Checks.memos());
     }
 
     @Test
