@@ -49,13 +49,15 @@ public class MemoDatabase {
     }
     public void updateMemo(Memo memo) {
         ContentValues values = new ContentValues();
-        values.put(DatabaseHelper.MEMO_DATE, (new Date()).getTime());
+        Date now = new Date();
+        values.put(DatabaseHelper.MEMO_DATE, now.getTime());
         values.put(DatabaseHelper.MEMO_MEMO, memo.text);
 
         // The row is located by the memo's stored time, and its date is rewritten to now;
-        // memo.date itself is left unchanged.
+        // memo.date moves with it so that a later update still finds the row.
         String millis = Long.toString(memo.getTimeMillis());
         database.update(DatabaseHelper.MEMO_TABLE_NAME, values, DatabaseHelper.MEMO_DATE + " = ?", new String[] { millis });
+        memo.date = now;
     }
 
 }

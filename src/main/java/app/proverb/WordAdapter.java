@@ -33,6 +33,10 @@ public class WordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<String> words;
     public LayoutInflater inflater;
     public Activity activity;
+    /**
+     * Every holder's speech engine, shut down when the activity is destroyed.
+     */
+    public ArrayList<TextToSpeech> engines = new ArrayList<>();
     //Sets up the "constructor" for our adapter
     public WordAdapter(Activity activity, ArrayList<String> words) {
         inflater = LayoutInflater.from(activity);
@@ -94,6 +98,7 @@ public class WordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 }
             });
+            engines.add(tts);
             copyButton.setOnClickListener(new View.OnClickListener() {
                 //Copies the text from the textview to the clipboard
                 @Override

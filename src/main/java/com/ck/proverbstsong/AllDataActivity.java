@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,6 +103,16 @@ public class AllDataActivity extends h {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (adapter != null) {
+            for (TextToSpeech engine : ((WordAdapter) adapter).engines) {
+                engine.shutdown();
+            }
         }
     }
 

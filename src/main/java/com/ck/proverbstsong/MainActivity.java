@@ -223,4 +223,10 @@ public class MainActivity extends h {
         int color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256));
         backgroundLayout.setBackgroundColor(color);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        tts.shutdown();
+    }
 }

@@ -103,6 +103,16 @@ public class SaveActivity extends h {
         listView.setAdapter(adapter);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // onResume sets a new adapter, which makes its own engine.
+        MemoAdapter adapter = (MemoAdapter) listView.getAdapter();
+        if (adapter.speaker != null) {
+            adapter.speaker.shutdown();
+        }
+    }
+
     /**
      * Each row shows one memo with listen, delete, copy and share actions.
      */
@@ -125,15 +135,18 @@ public class SaveActivity extends h {
                 convertView = getLayoutInflater().inflate(R.layout.layout_list_item, parent, false);
             }
 
-            speaker = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+            // One engine serves every row of this adapter; onPause shuts it down.
+            if (speaker == null) {
+                speaker = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
 
-                @Override
-                public void onInit(int status) {
-                    if(status != TextToSpeech.ERROR) {
-                        speaker.setLanguage(new Locale(getApplicationContext().getString(R.string.lang)));
+                    @Override
+                    public void onInit(int status) {
+                        if(status != TextToSpeech.ERROR) {
+                            speaker.setLanguage(new Locale(getApplicationContext().getString(R.string.lang)));
+                        }
                     }
-                }
-            });
+                });
+            }
 
             Button delete = (Button) convertView.findViewById(R.id.delete);
             Button share = (Button)convertView.findViewById(R.id.datashare);

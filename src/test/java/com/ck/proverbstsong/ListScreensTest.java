@@ -1,8 +1,11 @@
 package com.ck.proverbstsong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -47,9 +50,11 @@ public class ListScreensTest {
     @Test
     public void allProverbsShowsEveryPairShuffledAndEachRowActsOnItsText() throws Exception {
         Set<List<String>> orders = new HashSet<>();
+        ActivityController<AllDataActivity> controller = null;
         AllDataActivity activity = null;
         for (int i = 0; i < 5; i++) {
-            activity = Robolectric.buildActivity(AllDataActivity.class).setup().get();
+            controller = Robolectric.buildActivity(AllDataActivity.class).setup();
+            activity = controller.get();
             List<String> rows = rows(activity);
             assertEquals(new HashSet<>(Checks.pairs()), new HashSet<>(rows));
             assertEquals(Checks.pairs().size(), rows.size());
@@ -67,6 +72,10 @@ public class ListScreensTest {
         row.findViewById(R.id.save).performClick();
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(text), Checks.memos());
+
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        controller.destroy();
+        assertTrue(shadowOf(engine).isShutdown());
     }
 
     @Test
@@ -86,8 +95,11 @@ public class ListScreensTest {
         assertEquals("new", adapter.getItem(0).toString());
         assertEquals("old", adapter.getItem(1).toString());
 
+        adapter.getView(0, null, activity.listView);
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         View row = adapter.getView(1, null, activity.listView);
-        Checks.assertListens(row, ShadowTextToSpeech.getLastTextToSpeechInstance(), "old");
+        assertSame(engine, ShadowTextToSpeech.getLastTextToSpeechInstance());
+        Checks.assertListens(row, engine, "old");
         Checks.assertCopies(activity, row, "old");
         Checks.assertShares(activity, row, "old");
 
@@ -96,5 +108,8 @@ public class ListScreensTest {
         assertEquals(List.of("new"), Checks.memos());
         assertEquals(1, activity.listView.getAdapter().getCount());
         assertEquals("new", activity.listView.getAdapter().getItem(0).toString());
+
+        controller.pause();
+        assertTrue(shadowOf(engine).isShutdown());
     }
 }

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
+import app.proverb.Memo;
 import app.proverb.MemoDatabase;
 
 import java.util.HashSet;
@@ -97,6 +98,18 @@ public class MainActivityTest {
 
         String tsonga = main.tsongaText.getText().toString();
         assertEquals(List.of(tsonga, tsonga), Checks.memos());
+
+        main.currentMemo = new Memo(1000, "");
+        MemoDatabase db = MemoDatabase.getInstance(main);
+        db.open();
+        db.insertMemo(main.currentMemo);
+        db.close();
+        main.tsongaText.setText("first");
+        main.saveButton.performClick();
+        Thread.sleep(5);
+        main.tsongaText.setText("second");
+        main.saveButton.performClick();
+        assertEquals(List.of("second", tsonga, tsonga), Checks.memos());
     }
 
     @Test
