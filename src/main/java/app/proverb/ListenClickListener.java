@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ck.proverbstsong.MainActivity;
 import com.ck.proverbstsong.R;
 
@@ -25,9 +27,9 @@ public class ListenClickListener implements View.OnClickListener {
         // Inflated with no parent because the dialog hosts the view.
         View subView = inflater.inflate(R.layout.listen, null);
 
-        b.b.k.g.a_2 builder = new b.b.k.g.a_2(activity);
-        builder.a(subView);
-        final b.b.k.g dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(subView);
+        final AlertDialog dialog = builder.create();
         // With back and outside taps disabled, the cancel button is the only exit, and it stops
         // the speech before dismissing.
         dialog.setCancelable(false);

@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ck.proverbstsong.R;
@@ -144,9 +145,9 @@ public class WordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Inflated with no parent because the dialog hosts the view.
                     View subView = inflater.inflate(R.layout.listen, null);
 
-                    b.b.k.g.a_2 builder = new b.b.k.g.a_2(activity);
-                    builder.a(subView);
-                    final b.b.k.g dialog = builder.a();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setView(subView);
+                    final AlertDialog dialog = builder.create();
                     // With back and outside taps disabled, the cancel button is the only way out,
                     // and it also stops the speech.
                     dialog.setCancelable(false);

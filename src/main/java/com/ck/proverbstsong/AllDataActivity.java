@@ -7,12 +7,11 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.proverb.WordAdapter;
-
-import b.b.k.h;
 
 import c.c.b.a.a.e;
 
@@ -29,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AllDataActivity extends h {
+public class AllDataActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public RecyclerView.Adapter adapter;

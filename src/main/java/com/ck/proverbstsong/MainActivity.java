@@ -16,6 +16,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.proverb.CopyClickListener;
 import app.proverb.DontShowAgainClickListener;
 import app.proverb.InterstitialLoadCallback;
@@ -28,8 +30,6 @@ import app.proverb.RateAppClickListener;
 import app.proverb.SaveMemoClickListener;
 import app.proverb.ShareClickListener;
 import app.proverb.ShowAllClickListener;
-
-import b.b.k.h;
 
 import c.c.b.a.a.e;
 import c.c.b.a.a.w.a.m2;
@@ -49,7 +49,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public LinearLayout backgroundLayout;
     public TextToSpeech tts;
     public Button proverbButton;

@@ -22,11 +22,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.proverb.Memo;
 import app.proverb.MemoDatabase;
-
-import b.b.k.g;
-import b.b.k.h;
 
 import c.c.b.a.a.e;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class SaveActivity extends h {
+public class SaveActivity extends AppCompatActivity {
 
     public AdView adView;
     public ListView listView;
@@ -164,9 +164,9 @@ public class SaveActivity extends h {
                     speaker.speak(delwd, TextToSpeech.QUEUE_FLUSH, null);
                     LayoutInflater layoutInflater = LayoutInflater.from(SaveActivity.this);
                     View promptView = layoutInflater.inflate(R.layout.listen, null);
-                    g.a_2 alertDialogBuilder = new g.a_2(SaveActivity.this);
-                    alertDialogBuilder.a(promptView);
-                    final g alertD = alertDialogBuilder.a();
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(SaveActivity.this);
+                    alertDialogBuilder.setView(promptView);
+                    final AlertDialog alertD = alertDialogBuilder.create();
                     // Only the prompt button closes the dialog, and that button also stops speech.
                     alertD.setCancelable(false);
                     final TextView text = (TextView) promptView.findViewById(R.id.textView);

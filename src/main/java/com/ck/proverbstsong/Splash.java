@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.ProgressBar;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Splash extends h {
+public class Splash extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
