@@ -3,8 +3,11 @@ package app.proverb;
 import android.util.Log;
 
 import com.ck.proverbstsong.MainActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class InterstitialLoadCallback extends c.c.b.a.a.x.b_2 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialLoadCallback(MainActivity activity) {
@@ -12,19 +15,15 @@ public class InterstitialLoadCallback extends c.c.b.a.a.x.b_2 {
     }
 
     @Override
-    public void a(Object loadedAd) {
-        // The cast expects a c.c.b.a.a.x.a_2; any other type throws ClassCastException.
-        c.c.b.a.a.x.a_2 interstitialAd = (c.c.b.a.a.x.a_2) loadedAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
-        String TAG = "TAG";
-        Log.e(TAG, "onAdLoaded");
+        Log.e("TAG", "onAdLoaded");
     }
 
     @Override
-    public void a(c.c.b.a.a.j loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-        String TAG = "TAG";
-        Log.e(TAG, loadAdError.b);
+        Log.e("TAG", loadAdError.getMessage());
         // A null field makes the click listeners skip showing an ad until a later load succeeds.
         activity.interstitialAd = null;
     }

@@ -1,8 +1,10 @@
 package app.proverb;
 
 import com.ck.proverbstsong.MainActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class MainCallback implements c.c.b.a.a.v.c_2 {
+public class MainCallback implements OnInitializationCompleteListener {
     public final MainActivity activity;
 
     public MainCallback(MainActivity activity) {
@@ -10,10 +12,10 @@ public class MainCallback implements c.c.b.a.a.v.c_2 {
     }
 
     /**
-     * The reward item passed in is ignored; this callback has no effect.
+     * The status passed in is ignored; this callback has no effect.
      */
     @Override
-    public void a(c.c.b.a.a.v.b_2 rewardItem) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 

@@ -22,7 +22,7 @@ public class OpenAllDataClickListener implements View.OnClickListener {
         // together. Every third click shows the ad if one is loaded and resets the count to 0.
         if (++activity.proverbIndex == 3) {
             if (activity.interstitialAd != null) {
-                activity.interstitialAd.a(activity);
+                activity.interstitialAd.show(activity);
             }
             activity.proverbIndex = 0;
         }

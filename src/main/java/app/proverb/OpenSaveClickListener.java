@@ -22,7 +22,7 @@ public class OpenSaveClickListener implements View.OnClickListener {
         // before the save screen starts.
         if (++activity.proverbIndex == 3) {
             if (activity.interstitialAd != null) {
-                activity.interstitialAd.a(activity); //Show ad
+                activity.interstitialAd.show(activity); //Show ad
             }
             activity.proverbIndex = 0; //Reset counter
         }

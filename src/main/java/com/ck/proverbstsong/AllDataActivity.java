@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.proverb.WordAdapter;
 
-import c.c.b.a.a.e;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -50,9 +49,8 @@ public class AllDataActivity extends AppCompatActivity {
                 isConnected = true;
             }
         }if (isConnected) {
-            e.a_2 builder = new e.a_2();
-            e adRequest = new e(builder);
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             adView.setVisibility(View.VISIBLE);
         }else {
             adView.setVisibility(View.GONE);

@@ -31,10 +31,10 @@ import app.proverb.SaveMemoClickListener;
 import app.proverb.ShareClickListener;
 import app.proverb.ShowAllClickListener;
 
-import c.c.b.a.a.e;
-import c.c.b.a.a.w.a.m2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.IOException;
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
     public AdView adView;
     public Memo currentMemo;
     public String proverb;
-    public c.c.b.a.a.x.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @SuppressLint("ResourceAsColor")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -197,15 +197,14 @@ public class MainActivity extends AppCompatActivity {
         }
         if (isConnected) {
             MainCallback callback = new MainCallback(MainActivity.this);
-            m2.b().a(this, null, callback);
-            e.a_2 builder = new e.a_2();
-            e adRequest = new e(builder);
-            adView.a(adRequest);
+            MobileAds.initialize(this, callback);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             adView.setVisibility(View.VISIBLE);
 
             // The interstitial reuses the banner's request and is loaded only on the connected
             // path.
-            c.c.b.a.a.x.a_2.a(MainActivity.this, getString(R.string.interstitial_live_ad), adRequest, new InterstitialLoadCallback(MainActivity.this));
+            InterstitialAd.load(MainActivity.this, getString(R.string.interstitial_live_ad), adRequest, new InterstitialLoadCallback(MainActivity.this));
         } else {
             adView.setVisibility(View.GONE);
         }

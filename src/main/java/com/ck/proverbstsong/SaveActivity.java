@@ -28,8 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.proverb.Memo;
 import app.proverb.MemoDatabase;
 
-import c.c.b.a.a.e;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -63,9 +62,8 @@ public class SaveActivity extends AppCompatActivity {
             }
         }
         if (isConnected) {
-            e.a_2 builder = new e.a_2();
-            e adRequest = new e(builder);
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             adView.setVisibility(View.VISIBLE);
 
         }else {

@@ -13,7 +13,8 @@ import android.view.View;
 
 import app.proverb.InterstitialLoadCallback;
 
-import c.c.b.a.a.e;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 public class AdsTest {
 
     static List<String> adLogs() {
-        return ShadowLog.getLogsForTag(e.TAG).stream().map(log -> log.msg).collect(Collectors.toList());
+        return ShadowLog.getLogsForTag(AdRequest.TAG).stream().map(log -> log.msg).collect(Collectors.toList());
     }
 
     static int bannerVisibility(Class<? extends Activity> screen) {
@@ -46,7 +47,7 @@ public class AdsTest {
         assertEquals(View.VISIBLE, bannerVisibility(SaveActivity.class));
         assertEquals(3, adLogs().stream().filter("banner requested"::equals).count());
 
-        c.c.b.a.a.x.a_2.a(main, "", new e(new e.a_2()), new InterstitialLoadCallback(main));
+        InterstitialAd.load(main, "", new AdRequest.Builder().build(), new InterstitialLoadCallback(main));
         assertNull(main.interstitialAd);
     }
 

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.TextView;
 
-import c.c.b.a.a.e;
-
 /**
  * Stand-in for the ads SDK's banner view: a plain placeholder that shows, and logs the banner
  * requests it is given. No ad is fetched.
@@ -18,7 +16,7 @@ public class AdView extends TextView {
     }
 
     /** Takes a banner request. */
-    public void a(e request) {
-        Log.i(e.TAG, "banner requested");
+    public void loadAd(AdRequest request) {
+        Log.i(AdRequest.TAG, "banner requested");
     }
 }
