@@ -1,14 +1,14 @@
-package c.c.b.b.v;
+package com.google.android.material.datepicker;
 
 import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
- * Stand-in for the date picker's time helper (shrunk name c.c.b.b.v.v).
+ * Stand-in for the date picker's time helper.
  */
-public class v {
+public class UtcDates {
     /** Today, as a UTC calendar. */
-    public static Calendar b() {
+    public static Calendar getTodayCalendar() {
         return Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     }
 }
