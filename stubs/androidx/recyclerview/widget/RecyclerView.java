@@ -35,7 +35,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** A short text naming this view, its adapter and its layout manager. */
-    public String k() {
+    public String exceptionLabel() {
         return "RecyclerView{" + Integer.toHexString(System.identityHashCode(this)) + "}, adapter:" + adapter + ", layout:" + layoutManager;
     }
 

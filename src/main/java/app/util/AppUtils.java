@@ -5,9 +5,11 @@ import android.os.Parcel;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b.a.e.p.d;
 import c.c.b.a.h.a.g40;
 import c.c.b.a.h.a.sf3;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.LinkedHashMap;
 
@@ -26,9 +28,8 @@ public class AppUtils {
      * The parcel is recycled once the binder is read, so callers must not touch it after this
      * returns.
      */
-    public static c.c.b.a.f.a_2 readInterface(Parcel parcel) {
-        final c.c.b.a.f.a_2 result;
-        result = c.c.b.a.f.a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper readInterface(Parcel parcel) {
+        final IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }
@@ -39,7 +40,7 @@ public class AppUtils {
     }
 
     public static String appendViewDescription(RecyclerView mRecycler, StringBuilder builder) {
-        builder.append(mRecycler.k());
+        builder.append(mRecycler.exceptionLabel());
         return builder.toString();
     }
 
@@ -85,11 +86,11 @@ public class AppUtils {
     }
 
     /**
-     * The put runs only after both d.a calls return, so if either throws, mMap is left unchanged.
+     * The put runs only after both checkNotNull calls return, so if either throws, mMap is left unchanged.
      */
     public static void putChecked(String fieldName, String val, sf3 value, String responseId, LinkedHashMap mMap, String assetName, sf3 bundle) {
-        d.a((Object) fieldName, val);
-        d.a(value, responseId);
+        Preconditions.checkNotNull(fieldName, val);
+        Preconditions.checkNotNull(value, responseId);
         mMap.put(assetName, bundle);
     }
 

@@ -13,9 +13,10 @@ import android.util.Xml;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b.a.f.a_2;
 import c.c.b.a.h.a.g40;
 import c.c.b.a.h.a.sf3;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.io.StringReader;
 import java.util.LinkedHashMap;
@@ -46,14 +47,14 @@ public class AppUtilsTest {
                 AppUtils.appendParserPosition(parser, new StringBuilder("start:"), "-end"));
 
         RecyclerView recycler = new RecyclerView(RuntimeEnvironment.getApplication(), null);
-        assertEquals("view:" + recycler.k(), AppUtils.appendViewDescription(recycler, new StringBuilder("view:")));
+        assertEquals("view:" + recycler.exceptionLabel(), AppUtils.appendViewDescription(recycler, new StringBuilder("view:")));
     }
 
     @Test
     public void readInterfaceGivesTheBindersLocalInterfaceAndRecyclesTheParcel() {
         Binder binder = new Binder();
-        a_2 local = () -> binder;
-        binder.attachInterface(local, a_2.DESCRIPTOR);
+        IObjectWrapper local = () -> binder;
+        binder.attachInterface(local, IObjectWrapper.DESCRIPTOR);
         Parcel parcel = Parcel.obtain();
         parcel.writeStrongBinder(binder);
         parcel.setDataPosition(0);
