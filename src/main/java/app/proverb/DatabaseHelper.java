@@ -20,11 +20,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // date is an INTEGER PRIMARY KEY, so it aliases the rowid and must be unique across rows.
-        String CREATE_USERS_TABLE = "CREATE TABLE " + MEMO_TABLE_NAME + "(" +
+        String CREATE_MEMO_TABLE = "CREATE TABLE " + MEMO_TABLE_NAME + "(" +
                 MEMO_DATE + " INTEGER PRIMARY KEY, " +
                 MEMO_MEMO + " TEXT" +
                 ");";
-        db.execSQL(CREATE_USERS_TABLE);
+        db.execSQL(CREATE_MEMO_TABLE);
     }
 
     //DO NOT TOUCH

@@ -18,13 +18,13 @@ public class OpenAllDataClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent allDataIntent = new Intent(activity.getApplicationContext(), AllDataActivity.class);
         allDataIntent.putExtra("name", activity.proverb);
-        // proverbIndex is shared with OpenSaveClickListener, so clicks on either listener count
+        // clickCount is shared with OpenSaveClickListener, so clicks on either listener count
         // together. Every third click shows the ad if one is loaded and resets the count to 0.
-        if (++activity.proverbIndex == 3) {
+        if (++activity.clickCount == 3) {
             if (activity.interstitialAd != null) {
                 activity.interstitialAd.show(activity);
             }
-            activity.proverbIndex = 0;
+            activity.clickCount = 0;
         }
         activity.startActivity(allDataIntent);
     }

@@ -20,11 +20,11 @@ public class OpenSaveClickListener implements View.OnClickListener {
 
         // The count resets on the third click even when no ad is loaded, and the ad is requested
         // before the save screen starts.
-        if (++activity.proverbIndex == 3) {
+        if (++activity.clickCount == 3) {
             if (activity.interstitialAd != null) {
                 activity.interstitialAd.show(activity); //Show ad
             }
-            activity.proverbIndex = 0; //Reset counter
+            activity.clickCount = 0; //Reset counter
         }
         activity.startActivity(saveIntent);
     }

@@ -80,13 +80,13 @@ public class AllDataActivity extends AppCompatActivity {
             for (int i = 0; i < m_jArry.length(); i++) {
                 JSONObject jo_inside = m_jArry.getJSONObject(i);
 
-                String a = jo_inside.getString("eng");
-                String b = jo_inside.getString("Tsonga");
+                String english = jo_inside.getString("eng");
+                String tsonga = jo_inside.getString("Tsonga");
                 // English and Tsonga text are joined with a blank line between them for display in
                 // one card.
-                String c = a + "\n\n" + b;
+                String pair = english + "\n\n" + tsonga;
 
-                words.add(c);
+                words.add(pair);
             }
             // A nanoTime seed gives a different order on each launch.
             long seed = System.nanoTime();

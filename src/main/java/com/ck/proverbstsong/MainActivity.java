@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
     public TextView tsongaText;
     public TextView englishText;
     public ArrayList<String> proverbs = new ArrayList<>();
-    public int proverbIndex = 0;
+    public int clickCount = 0;
     public AdView adView;
     public Memo currentMemo;
     public String proverb;
@@ -170,13 +170,13 @@ public class MainActivity extends AppCompatActivity {
             for (int i = 0; i < m_jArry.length(); i++) {
                 JSONObject jo_inside = m_jArry.getJSONObject(i);
 
-                String a = jo_inside.getString("eng");
-                String b = jo_inside.getString("Tsonga");
+                String english = jo_inside.getString("eng");
+                String tsonga = jo_inside.getString("Tsonga");
                 // Fields are joined with a blank line, as on the all-proverbs screen, and
                 // showRandomProverb splits on it, so a hyphen inside either field stays whole.
-                String c = a + "\n\n" + b;
+                String pair = english + "\n\n" + tsonga;
 
-                proverbs.add(c);
+                proverbs.add(pair);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -118,9 +118,9 @@ public class SaveActivity extends AppCompatActivity {
 
         public TextToSpeech speaker;
 
-        public MemoAdapter(Context context, List<Memo> users) {
+        public MemoAdapter(Context context, List<Memo> memos) {
             // Resource 0 is unused because getView inflates its own row layout.
-            super(context, 0, users);
+            super(context, 0, memos);
         }
 
         @Override
@@ -155,11 +155,11 @@ public class SaveActivity extends AppCompatActivity {
             word.setText(memo.text);
             // The row's displayed text, captured once and used by the listen, copy and share
             // actions.
-            String delwd = word.getText().toString();
+            String memoText = word.getText().toString();
             listen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    speaker.speak(delwd, TextToSpeech.QUEUE_FLUSH, null);
+                    speaker.speak(memoText, TextToSpeech.QUEUE_FLUSH, null);
                     LayoutInflater layoutInflater = LayoutInflater.from(SaveActivity.this);
                     View promptView = layoutInflater.inflate(R.layout.listen, null);
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(SaveActivity.this);
@@ -168,7 +168,7 @@ public class SaveActivity extends AppCompatActivity {
                     // Only the prompt button closes the dialog, and that button also stops speech.
                     alertD.setCancelable(false);
                     final TextView text = (TextView) promptView.findViewById(R.id.textView);
-                    text.setText(delwd);
+                    text.setText(memoText);
                     Button b = (Button)promptView.findViewById(R.id.buttonPrompt);
                     b.setOnClickListener(new View.OnClickListener(){
                         @Override
@@ -202,7 +202,7 @@ public class SaveActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newPlainText("Copy", delwd);
+                    ClipData clip = ClipData.newPlainText("Copy", memoText);
                     clipboard.setPrimaryClip(clip);
                     Toast.makeText(getApplicationContext(), "Copied",Toast.LENGTH_SHORT).show();
                 }
@@ -212,7 +212,7 @@ public class SaveActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
-                    sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, delwd);
+                    sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, memoText);
                     sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
                     sendIntent.setType("text/plain");
                     PackageManager pm = getPackageManager();
@@ -236,7 +236,7 @@ public class SaveActivity extends AppCompatActivity {
                             intent.setComponent(new ComponentName(p, ri.activityInfo.name));
                             intent.setAction(Intent.ACTION_SEND);
                             intent.setType("text/plain");
-                            intent.putExtra(Intent.EXTRA_TEXT, delwd);
+                            intent.putExtra(Intent.EXTRA_TEXT, memoText);
                             intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Try this app");
                             // Matching apps get an extra labeled target carrying the subject "Try
                             // this app".

@@ -123,7 +123,7 @@ public class MainActivityTest {
 
         main.proverbButton.performClick();
         assertTrue(interstitialShown());
-        assertEquals(0, main.proverbIndex);
+        assertEquals(0, main.clickCount);
     }
 
     static boolean interstitialShown() {
