@@ -1,14 +1,10 @@
 package app.proverb;
 
 import java.io.Serializable;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class Memo implements Serializable {
     public Date date;
-    static {
-        new SimpleDateFormat("E MMMM dd 'at' hh:mm aaa");
-    }
     public String text;
     public Memo() {
         // The creation time becomes the database key through getTimeMillis, so each memo's time

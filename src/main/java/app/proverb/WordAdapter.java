@@ -104,7 +104,6 @@ public class WordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 //Copies the text from the textview to the clipboard
                 @Override
                 public void onClick(View v) {
-                    activity.getPackageName();
                     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Copy Text", wordText.getText().toString());
                     clipboard.setPrimaryClip(clip);

@@ -86,7 +86,8 @@ public class AppUtils {
     }
 
     /**
-     * The put runs only after both checkNotNull calls return, so if either throws, mMap is left unchanged.
+     * The put runs only after both checkNotNull calls return, so if either throws, mMap is left
+     * unchanged.
      */
     public static void putChecked(String fieldName, String val, sf3 value, String responseId, LinkedHashMap mMap, String assetName, sf3 bundle) {
         Preconditions.checkNotNull(fieldName, val);

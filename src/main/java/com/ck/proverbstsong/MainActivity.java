@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // Launch counting stops once "dontshowagain" is true; until then every launch updates the
         // counters.
-        SharedPreferences prefs = this.getSharedPreferences("apprater", 0);
+        SharedPreferences prefs = this.getSharedPreferences("apprater", MODE_PRIVATE);
         boolean dontshow = prefs.getBoolean("dontshowagain", false);
         Long appLaunchCount, dateFirstLaunch;
         if (!dontshow) {
