@@ -105,10 +105,7 @@ public class SaveActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // onResume sets a new adapter, which makes its own engine.
-        MemoAdapter adapter = (MemoAdapter) listView.getAdapter();
-        if (adapter.speaker != null) {
-            adapter.speaker.shutdown();
-        }
+        ((MemoAdapter) listView.getAdapter()).speaker.shutdown();
     }
 
     /**
@@ -121,6 +118,16 @@ public class SaveActivity extends AppCompatActivity {
         public MemoAdapter(Context context, List<Memo> memos) {
             // Resource 0 is unused because getView inflates its own row layout.
             super(context, 0, memos);
+            // One engine serves every row of this adapter; onPause shuts it down.
+            speaker = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+
+                @Override
+                public void onInit(int status) {
+                    if(status != TextToSpeech.ERROR) {
+                        speaker.setLanguage(new Locale(getApplicationContext().getString(R.string.lang)));
+                    }
+                }
+            });
         }
 
         @Override
@@ -131,19 +138,6 @@ public class SaveActivity extends AppCompatActivity {
             // bind.
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.layout_list_item, parent, false);
-            }
-
-            // One engine serves every row of this adapter; onPause shuts it down.
-            if (speaker == null) {
-                speaker = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
-
-                    @Override
-                    public void onInit(int status) {
-                        if(status != TextToSpeech.ERROR) {
-                            speaker.setLanguage(new Locale(getApplicationContext().getString(R.string.lang)));
-                        }
-                    }
-                });
             }
 
             Button delete = (Button) convertView.findViewById(R.id.delete);
